@@ -1,0 +1,6 @@
+package com.jiuwan.sdk.callback;
+
+/** Stand-in for the host SDK framework's exit callback. */
+public interface ExitListener {
+    void onConfirm();
+}
