@@ -70,7 +70,7 @@ public class JuHeSdk {
             userId = null;
             loginCallBack.onLogoutSuccess("logout");
         });
-        activity.addContentView(floatButton, new ViewGroup.LayoutParams(-2, -2));
+        activity.addContentView(floatButton, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
     public void doJuHeHideFloat() {
