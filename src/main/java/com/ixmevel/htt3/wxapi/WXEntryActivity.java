@@ -56,7 +56,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     public void onResp(BaseResp baseResp) {
         Log.d(TAG, "onResp: " + baseResp.errStr);
         Log.d(TAG, "onResp: 错误码" + baseResp.errCode);
-        // Each handled code reports to the login callback and then finishes the activity.
+        // Each code reports to the login callback and then finishes the activity.
         switch (baseResp.errCode) {
             case BaseResp.ErrCode.ERR_AUTH_DENIED:
                 Toast.makeText(this, "用户拒绝授权登录", Toast.LENGTH_SHORT).show();
@@ -74,6 +74,10 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 String code = ((SendAuth.Resp) baseResp).code;
                 Log.d(TAG, "fhws code received");
                 HYGameImp.instance().getHYGameWxLoginCb().onLoginSuccess(code);
+                finish();
+                break;
+            default:
+                HYGameImp.instance().getHYGameWxLoginCb().onLoginFail("微信登录失败 " + baseResp.errCode);
                 finish();
                 break;
         }

@@ -33,5 +33,8 @@ public class WXEntryActivityTest {
         answer(BaseResp.ErrCode.ERR_AUTH_DENIED);
         assertEquals("wx onLoginFail 用户拒绝授权登录", HuanYuPluginTest.last("HYGameImp"));
         assertEquals("用户拒绝授权登录", ShadowToast.getTextOfLatestToast());
+
+        answer(BaseResp.ErrCode.ERR_SENT_FAILED);
+        assertEquals("wx onLoginFail 微信登录失败 -3", HuanYuPluginTest.last("HYGameImp"));
     }
 }
