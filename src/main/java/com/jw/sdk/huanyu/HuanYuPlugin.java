@@ -238,11 +238,11 @@ public class HuanYuPlugin implements PluginProtocol {
 	 * into "null", which is treated as absent. Non-strings are converted, e.g. Integer 5 gives
 	 * "5". If the lookup throws, for example on a null map, rs is returned.
 	 */
-	private String safelyGet(Map arg0, String s, String rs) {
+	private String safelyGet(Map map, String key, String rs) {
 		try {
-			Object tmp = String.valueOf(arg0.get(s));
-			if (!TextUtils.isEmpty((String) tmp) && !tmp.equals("null")) {
-				rs = (String) tmp;
+			String value = String.valueOf(map.get(key));
+			if (!TextUtils.isEmpty(value) && !value.equals("null")) {
+				rs = value;
 			}
 			return rs;
 		} catch (Exception e) {
