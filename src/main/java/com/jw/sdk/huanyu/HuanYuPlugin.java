@@ -155,23 +155,23 @@ public class HuanYuPlugin implements PluginProtocol {
 
 	// 支付接口
 	@Override
-	public void pay(JSONObject arg0) throws JSONException {
+	public void pay(JSONObject orderInfo) throws JSONException {
 		// Any missing key makes getString throw JSONException, and then no payment is started. The
 		// role level comes from the last uploadRole, or "0" if none has run.
 		JuHePayInfo juHePayInfo = new JuHePayInfo();
 
-		juHePayInfo.setProductName(arg0.getString("product_name"));//商品名称
-		juHePayInfo.setProductId(arg0.getString("product_id"));//商品ID
-		juHePayInfo.setCpOrderId(arg0.getString("order"));//订单号
-		juHePayInfo.setProductDesc(arg0.getString("product_name"));//商品描述，与商品名称相同。
-		juHePayInfo.setProductPrice(arg0.getString("amount"));//价格
+		juHePayInfo.setProductName(orderInfo.getString("product_name"));//商品名称
+		juHePayInfo.setProductId(orderInfo.getString("product_id"));//商品ID
+		juHePayInfo.setCpOrderId(orderInfo.getString("order"));//订单号
+		juHePayInfo.setProductDesc(orderInfo.getString("product_name"));//商品描述，与商品名称相同。
+		juHePayInfo.setProductPrice(orderInfo.getString("amount"));//价格
 		juHePayInfo.setProductNumber("1");//固定填1
-		juHePayInfo.setExtra(arg0.getString("extend"));//透传参数
-		juHePayInfo.setRoleId(arg0.getString("role_id"));//角色id
-		juHePayInfo.setRoleName(arg0.getString("role_name"));//角色名称
+		juHePayInfo.setExtra(orderInfo.getString("extend"));//透传参数
+		juHePayInfo.setRoleId(orderInfo.getString("role_id"));//角色id
+		juHePayInfo.setRoleName(orderInfo.getString("role_name"));//角色名称
 		juHePayInfo.setRoleLevel(level);//角色等级
-		juHePayInfo.setServerId(arg0.getString("server_id"));//服务器id
-		juHePayInfo.setServerName(arg0.getString("server_name"));//服务器名称
+		juHePayInfo.setServerId(orderInfo.getString("server_id"));//服务器id
+		juHePayInfo.setServerName(orderInfo.getString("server_name"));//服务器名称
 
 		JuHeSdk.getInstance().doJuHePay(juHePayInfo, new OnPayCallBack() {
 			@Override
@@ -197,27 +197,27 @@ public class HuanYuPlugin implements PluginProtocol {
 	}
 
 	@Override
-	public void uploadRole(Map arg0) {
+	public void uploadRole(Map roleInfo) {
 		JuHeGameData juHeGameData = new JuHeGameData();
 		// Stored before the switch, so the level updates even for an unknown type. A missing level
 		// becomes "-1", and pay then sends that too.
-		level = safelyGet(arg0, "level", "-1");
-		juHeGameData.setRoleCreateTime(safelyGet(arg0, "create_time", System.currentTimeMillis() + ""));///角色创建时间
-		juHeGameData.setRoleId(safelyGet(arg0, "role_id", "-1"));///用户角色ID
+		level = safelyGet(roleInfo, "level", "-1");
+		juHeGameData.setRoleCreateTime(safelyGet(roleInfo, "create_time", System.currentTimeMillis() + ""));///角色创建时间
+		juHeGameData.setRoleId(safelyGet(roleInfo, "role_id", "-1"));///用户角色ID
 		juHeGameData.setRoleLevel(level);///角色等级
-		juHeGameData.setRoleName(safelyGet(arg0, "role_name", "-1"));///角色昵称
-		juHeGameData.setServerId(safelyGet(arg0, "server_id", "-1"));///用户所在区服ID
-		juHeGameData.setServerName(safelyGet(arg0, "server_name", "-1"));///用户所在区服名称
-		juHeGameData.setRoleVip(safelyGet(arg0, "vip", "0"));///角色vip，没有传0
-		juHeGameData.setRolePower(safelyGet(arg0, "power", "0"));///角色战斗力，没有传0
-		juHeGameData.setRoleParty(safelyGet(arg0, "partyname", "无"));//角色所属帮派
-		juHeGameData.setRoleBalance(safelyGet(arg0, "balancenum", "0"));///默认传0
-		juHeGameData.setRoleReincarnation(safelyGet(arg0, "turn_level", "0"));///默认传0
+		juHeGameData.setRoleName(safelyGet(roleInfo, "role_name", "-1"));///角色昵称
+		juHeGameData.setServerId(safelyGet(roleInfo, "server_id", "-1"));///用户所在区服ID
+		juHeGameData.setServerName(safelyGet(roleInfo, "server_name", "-1"));///用户所在区服名称
+		juHeGameData.setRoleVip(safelyGet(roleInfo, "vip", "0"));///角色vip，没有传0
+		juHeGameData.setRolePower(safelyGet(roleInfo, "power", "0"));///角色战斗力，没有传0
+		juHeGameData.setRoleParty(safelyGet(roleInfo, "partyname", "无"));//角色所属帮派
+		juHeGameData.setRoleBalance(safelyGet(roleInfo, "balancenum", "0"));///默认传0
+		juHeGameData.setRoleReincarnation(safelyGet(roleInfo, "turn_level", "0"));///默认传0
 		juHeGameData.setExtendInfo(null);///默认传null
 
 		// Only these four types submit data. Any other type, or a missing one ("unknown"), builds
 		// the data but sends nothing.
-		switch (safelyGet(arg0, "type", "unknown")) {
+		switch (safelyGet(roleInfo, "type", "unknown")) {
 			case "create":
 				JuHeSdk.getInstance().doJuHeSubmitGameData(juHeGameData, JuHeConstants.JUHE_DATA_CREATE_ROLE);///创建角色
 				break;
